@@ -1,0 +1,11 @@
+package com.talsavel;
+
+final class TimeSource {
+
+    /**
+     * The current time in milliseconds.
+     */
+    static long now() {
+        return System.currentTimeMillis();
+    }
+}

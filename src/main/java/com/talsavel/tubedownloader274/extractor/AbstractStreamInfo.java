@@ -1,0 +1,4 @@
+package com.talsavel.tubedownloader274.extractor;
+
+public abstract class AbstractStreamInfo {
+}

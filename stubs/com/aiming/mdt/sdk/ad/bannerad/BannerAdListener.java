@@ -1,0 +1,10 @@
+// Stand-in for the ad network's SDK, which can't be had here: the members this app calls.
+package com.aiming.mdt.sdk.ad.bannerad;
+
+public interface BannerAdListener {
+    void onADReady();
+
+    void onADClick();
+
+    void onADFail(String message);
+}

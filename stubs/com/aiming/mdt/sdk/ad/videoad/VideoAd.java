@@ -1,0 +1,45 @@
+// Stand-in for the ad network's SDK, which can't be had here: the members this app calls.
+package com.aiming.mdt.sdk.ad.videoad;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * A load with a placement id makes the video ready and one without fails, answered later on the
+ * main looper; show logs the id of the video it shows and uses it up.
+ */
+public class VideoAd {
+    private static final String TAG = "mdt.VideoAd";
+    private final String placementId;
+    private VideoAdListener listener;
+    private boolean ready;
+
+    public VideoAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setListener(VideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(Context context) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (placementId.isEmpty()) {
+                listener.onADFail("no placement id");
+            } else {
+                ready = true;
+                Log.i(TAG, "loaded " + placementId);
+                listener.onADReady();
+            }
+        });
+    }
+
+    public void show(Context context) {
+        if (ready) {
+            ready = false;
+            Log.i(TAG, "shown " + placementId);
+        }
+    }
+}

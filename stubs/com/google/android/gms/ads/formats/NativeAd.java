@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK, which can't be had here: the members this app calls.
+package com.google.android.gms.ads.formats;
+
+public abstract class NativeAd {
+}

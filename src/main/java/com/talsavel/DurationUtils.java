@@ -412,6 +412,9 @@ class DurationUtils
                                 // Matched text is cut out, so later, larger units are not matched
                                 // against it again.
                                 remaining = (new StringBuilder()).append(remaining.substring(0, matcher.start())).append(remaining.substring(matcher.end(), remaining.length()).trim()).toString();
+                                // Positions now refer to the shortened text, so the scan starts
+                                // over on it.
+                                matcher.reset(remaining);
                             }
                             catch (Exception exception1)
                             {

@@ -12,7 +12,6 @@ import java.util.regex.Pattern;
 class DurationUtils
 {
 
-    static Object sink;
     public static final String MILLISECOND_UNIT = StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
         StringDecoder.fromCodes(new int[] {
             98, 62, 78, 88, 77, 61
@@ -235,111 +234,111 @@ class DurationUtils
      * group(1) is what parseDuration passes to parseUnitValue.
      */
     private static final Pattern PATTERNS[] = {
-        Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(MILLISECOND_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(MILLISECOND_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(MILLISECOND_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(MILLISECOND_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
-        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(SECOND_UNIT_OTHER).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(SECOND_UNIT_OTHER).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(SECOND_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(SECOND_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(SECOND_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(SECOND_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
-        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(MINUTE_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(MINUTE_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(MINUTE_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(MINUTE_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
-        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(HOUR_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(HOUR_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(HOUR_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(HOUR_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
-        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(DAY_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(DAY_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(DAY_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(DAY_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
-        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(WEEK_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(WEEK_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(WEEK_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(WEEK_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
-        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(MONTH_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(MONTH_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(MONTH_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(MONTH_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
-        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).toString()), Pattern.compile((new StringBuilder()).append(PATTERN_PREFIX).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 80, 116, 79, 72, 78, 115, 89, 88, 78, 111, 
                 80, 110, 77, 113, 75, 65, 61, 61
             })
-        }))).append(YEAR_UNIT_ALT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(YEAR_UNIT_ALT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 102, 62, 62, 65, 61, 61
             })
-        }))).append(YEAR_UNIT).append(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        }))).append(YEAR_UNIT).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 75, 62, 62, 81, 61, 61
             })
@@ -353,20 +352,20 @@ class DurationUtils
     /**
      * Plain multiplication, so inputs beyond Long.MAX_VALUE / 1000 wrap around.
      */
-    public static long secondsToMillis(long l)
+    public static long secondsToMillis(long seconds)
     {
-        return l * 1000L;
+        return seconds * 1000L;
     }
 
     /**
      * Returns 0 for null input or for input that trims to the compared constant. Otherwise the
      * whole string is first read as one bare value.
      */
-    public static long parseDuration(String s)
+    public static long parseDuration(String text)
     {
-        if (s != null)
+        if (text != null)
         {
-            String trimmed = s.trim();
+            String trimmed = text.trim();
             Runable.pull("a");
             if (!trimmed.equals(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
                 StringDecoder.fromCodes(new int[] {
@@ -380,13 +379,13 @@ class DurationUtils
                 {
                     // A bare number or number word is taken as milliseconds as it stands, with no
                     // unit factor applied.
-                    return parseUnitValue(s);
+                    return parseUnitValue(text);
                 }
                 catch (Exception exception)
                 {
                     // The fallback scans the patterns one unit at a time and adds value * factor
                     // for each match. A unit that appears twice is counted twice.
-                    String remaining = s;
+                    String remaining = text;
                     // The scan stops early once the remaining text equals the same constant the
                     // input was first checked against.
                     while (k < PATTERNS.length && !remaining.equals(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
@@ -399,7 +398,6 @@ class DurationUtils
                         while (true)
                         {
                             boolean found = matcher.find();
-                            sink = null;
                             if (!found)
                             {
                                 break;
@@ -431,30 +429,30 @@ class DurationUtils
         return 0L;
     }
 
-    public static long minutesToMillis(long l)
+    public static long minutesToMillis(long minutes)
     {
-        return l * 60000L;
+        return minutes * 60000L;
     }
 
     // Parses a plain number or one of the number words for zero to nine
-    public static long parseUnitValue(String s)
+    public static long parseUnitValue(String text)
         throws Exception
     {
-        long l = 0L;
-        if (s != null && !s.trim().equals(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
+        long value = 0L;
+        if (text != null && !text.trim().equals(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 61, 90, 120, 61, 61, 61
             })
         }))))
         {
-            String trimmed = s.trim();
+            String trimmed = text.trim();
             try
             {
-                l = Long.parseLong(trimmed);
+                value = Long.parseLong(trimmed);
             }
             catch (Exception exception)
             {
-                // All three zero words leave l at its initial 0.
+                // All three zero words leave value at its initial 0.
                 if (!trimmed.equals(ZERO_WORD))
                 {
                     Runable.pull("b");
@@ -462,37 +460,36 @@ class DurationUtils
                     {
                         if (trimmed.equals(ONE_WORD))
                         {
-                            l = 1L;
+                            value = 1L;
                         } else
                         {
-                            sink = null;
                             if (trimmed.equals(TWO_WORD))
                             {
-                                l = 2L;
+                                value = 2L;
                             } else
                             if (trimmed.equals(THREE_WORD))
                             {
-                                l = 3L;
+                                value = 3L;
                             } else
                             if (trimmed.equals(FOUR_WORD))
                             {
-                                l = 4L;
+                                value = 4L;
                             } else
                             if (trimmed.equals(FIVE_WORD))
                             {
-                                l = 5L;
+                                value = 5L;
                             } else
                             if (trimmed.equals(SIX_WORD))
                             {
-                                l = 6L;
+                                value = 6L;
                             } else
                             if (trimmed.equals(SEVEN_WORD))
                             {
-                                l = 7L;
+                                value = 7L;
                             } else
                             if (trimmed.equals(EIGHT_WORD))
                             {
-                                l = 8L;
+                                value = 8L;
                             } else
                             {
                                 if (!trimmed.equals(NINE_WORD))
@@ -502,14 +499,14 @@ class DurationUtils
                                     // and to skip bad matches.
                                     throw new Exception();
                                 }
-                                l = 9L;
+                                value = 9L;
                             }
                         }
                     }
                 }
             }
         }
-        return l;
+        return value;
     }
 
     /**
@@ -517,27 +514,26 @@ class DurationUtils
      * non-zero, and hours, minutes, seconds and milliseconds always follow. For example, 90061001
      * gives 1 day, then 1, 1, 1 and 1.
      */
-    public static String formatDuration(long l)
+    public static String formatDuration(long durationMillis)
     {
-        sink = null;
-        String s = (new StringBuilder()).append(l).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
+        String text = (new StringBuilder()).append(durationMillis).append(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 98, 104, 78, 88, 77, 103, 87, 119, 61, 61
             })
         }))).toString();
-        long days = l / 86400000L;
+        long days = durationMillis / 86400000L;
         // Java's % keeps the sign of the dividend, so a negative input gives negative parts.
-        long remainder = l % 86400000L;
+        long remainder = durationMillis % 86400000L;
         if (days != 0L)
         {
             Runable.pull("c");
-            s = (new StringBuilder()).append(s).append(String.format(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
+            text = (new StringBuilder()).append(text).append(String.format(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
                 StringDecoder.fromCodes(new int[] {
                     74, 122, 66, 84, 65, 121, 90, 67, 66, 107, 
                     89, 88, 108, 122, 73, 65, 61, 61
                 })
             })), new Object[] {
-                Long.valueOf(days)
+                days
             })).toString();
         }
         long hours = remainder / 3600000L;
@@ -546,14 +542,14 @@ class DurationUtils
         remainder %= 60000L;
         long seconds = remainder / 1000L;
         long millis = remainder % 1000L;
-        return (new StringBuilder()).append(s).append(String.format(StringDecoder.decode(Integer.valueOf(1), StringDecoder.bundle(new Object[] {
+        return (new StringBuilder()).append(text).append(String.format(StringDecoder.decode(1, StringDecoder.bundle(new Object[] {
             StringDecoder.fromCodes(new int[] {
                 74, 122, 66, 84, 65, 121, 90, 68, 111, 108, 
                 77, 68, 74, 107, 79, 105, 85, 119, 77, 109, 
                 81, 54, 74, 84, 65, 122, 90, 70, 48, 61
             })
         })), new Object[] {
-            Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds), Long.valueOf(millis)
+            hours, minutes, seconds, millis
         })).toString();
     }
 

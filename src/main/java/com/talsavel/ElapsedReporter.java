@@ -7,7 +7,7 @@ import com.talsavel.sunnybehenji.Runable;
 /**
  * Measures the time since TimeReference.startMillis() and persists it.
  */
-final class ElapsedReporter implements java.lang.Runnable{
+final class ElapsedReporter implements Runnable {
     final Context context;
 
     ElapsedReporter(Context context) {
@@ -16,9 +16,9 @@ final class ElapsedReporter implements java.lang.Runnable{
 
     @Override
     public void run() {
-        long l = TimeReference.startMillis();
+        long start = TimeReference.startMillis();
         // The result is negative if TimeSource.now() is behind the start value.
-        long elapsed = TimeSource.now() - l;
+        long elapsed = TimeSource.now() - start;
         Runable.pull("run");
         // Keeps the last instance that ran in the static field.
         instance = this;
